@@ -1,7 +1,7 @@
 package com.eltevio.net;
 
-import b.ai;
-import b.aw;
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
 
 import com.eltevio.dgc.entity.AddressBookApi;
 import com.eltevio.dgc.entity.AllChatRecord;
@@ -69,7 +69,7 @@ import retrofit2.http.Part;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 
-import rx.g_2;
+import rx.Observable;
 
 public interface ApiService {
 
@@ -78,7 +78,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=sms/send_c_sms")
-    g_2<ResultApi> sendSmsVerifyCode(
+    Observable<ResultApi> sendSmsVerifyCode(
             @Field("phone") String phone,
             @Field("ibg_kind") String ibg_kind,
             @Field("type") String type,
@@ -89,7 +89,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=c/login_app_comm2")
-    g_2<LoginAutoApi> loginByKey(@Field("key") String verify_code);
+    Observable<LoginAutoApi> loginByKey(@Field("key") String verify_code);
 
     /**
      * 验证用户名密码 verification_pwd
@@ -99,7 +99,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=c/verification_pwd")
-    g_2<ResultApi> verifyPassword(
+    Observable<ResultApi> verifyPassword(
             @Field("app_kind") String app_kind,
             @Field("user") String user,
             @Field("pwd") String pwd);
@@ -114,7 +114,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=c/login_website")
-    g_2<LoginAutoApi> loginWebsite(
+    Observable<LoginAutoApi> loginWebsite(
             @Field("user") String user,
             @Field("pwd") String pwd,
             @Field("app_kind") String app_kind,
@@ -130,7 +130,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=c/user_phone_mod")
-    g_2<ResultApi> changePhone(
+    Observable<ResultApi> changePhone(
             @Field("key") String key,
             @Field("uid") String uid,
             @Field("app_kind") String app_kind);
@@ -141,7 +141,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=c/regist_auto_new")
-    g_2<LoginAutoApi> registerAuto(
+    Observable<LoginAutoApi> registerAuto(
             @Field("key") String key);
 
     /**
@@ -151,7 +151,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=c/get_user_info")
-    g_2<LoginAutoApi> getUserInfo(
+    Observable<LoginAutoApi> getUserInfo(
             @Field("phone_uid") String phone_uid,
             @Field("all_info") String all_info);
 
@@ -165,7 +165,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=c/mod_user_info")
-    g_2<ResultApi> updateUserInfo(
+    Observable<ResultApi> updateUserInfo(
             @Field("phone") String phone,
             @Field("name") String name,
             @Field("phone_uid") String phone_uid,
@@ -181,7 +181,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=c/mod_user_pwd")
-    g_2<ResultApi> changePassword(
+    Observable<ResultApi> changePassword(
             @Field("pwd") String pwd,
             @Field("new_pwd") String new_pwd,
             @Field("phone_uid") String phone_uid);
@@ -193,7 +193,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=c/app_user_manage")
-    g_2<ManageApi> getAppUserManage(
+    Observable<ManageApi> getAppUserManage(
             @Field("app_kind") String app_kind);
 
     /**
@@ -204,7 +204,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=c/telephony_import")
-    g_2<ResultApi> importContacts(
+    Observable<ResultApi> importContacts(
             @Field("uid") String uid,
             @Field("app_kind") String app_kind,
             @Field("list") String list);
@@ -216,7 +216,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=c/is_registed")
-    g_2<ResultApi> checkPhoneRegistered(
+    Observable<ResultApi> checkPhoneRegistered(
             @Field("phone") String phone,
             @Field("app_kind") String app_kind);
 
@@ -225,7 +225,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=c/user_pm")
-    g_2<PmApi> getUserPm(@Field("uid") String uid);
+    Observable<PmApi> getUserPm(@Field("uid") String uid);
 
     /**
      * This has the same uid, begin and plen shape as the feed calls below and the same TrendsInfo
@@ -234,7 +234,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=c/user_feeds_me")
-    g_2<TrendsInfo> getMyFeeds(
+    Observable<TrendsInfo> getMyFeeds(
             @Field("uid") String uid,
             @Field("begin") int begin,
             @Field("plen") int plen);
@@ -249,7 +249,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=c/user_feeds_sec")
-    g_2<TrendsInfo> getUserFeeds(
+    Observable<TrendsInfo> getUserFeeds(
             @Field("uid") String uid,
             @Field("begin") int begin,
             @Field("plen") int plen);
@@ -264,7 +264,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=c/user_friend_feeds_sec")
-    g_2<TrendsInfo> getFriendFeeds(
+    Observable<TrendsInfo> getFriendFeeds(
             @Field("uid") String uid,
             @Field("begin") int begin,
             @Field("plen") int plen);
@@ -277,7 +277,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=c/user_praise_aware")
-    g_2<TrendsInfo> getPraiseAware(
+    Observable<TrendsInfo> getPraiseAware(
             @Field("uid") String uid,
             @Field("begin") int begin,
             @Field("plen") int plen);
@@ -290,7 +290,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=c/user_reply_aware")
-    g_2<TrendsInfo> getReplyAware(
+    Observable<TrendsInfo> getReplyAware(
             @Field("uid") String uid,
             @Field("begin") int begin,
             @Field("plen") int plen);
@@ -304,7 +304,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=c/user_feeds_src")
-    g_2<TrendsInfo> getFeedsSource(
+    Observable<TrendsInfo> getFeedsSource(
             @Field("uid") String uid,
             @Field("begin") int begin,
             @Field("plen") int plen);
@@ -315,7 +315,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=sys_info/user_sys_info_list")
-    g_2<SystemInfoApi> getSystemInfoList(
+    Observable<SystemInfoApi> getSystemInfoList(
             @Field("uid") String uid,
             @Field("app_kind") String app_kind,
             @Field("begin") int begin,
@@ -327,7 +327,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=app/get_app_settings")
-    g_2<GetAppSettingsApi> getAppSettings(
+    Observable<GetAppSettingsApi> getAppSettings(
             @Field("app_kind") String app_kind,
             @Field("is_app") String is_app,
             @Field("imei") String imei);
@@ -337,22 +337,22 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=app/get_im_host")
-    g_2<ImHostInfoApi> getImHost(
+    Observable<ImHostInfoApi> getImHost(
             @Field("key") String key,
             @Field("app_kind") String app_kind,
-            @Field("uid ") String uid);
+            @Field("uid") String uid);
 
     /**
      * 频道分类接口
      * pindao/pindao_class_api
      */
     @POST("baomazaojiaoshequ?action=pindao/pindao_class_api")
-    g_2<CustomChannelClass> getCustomChannelClasses();
+    Observable<CustomChannelClass> getCustomChannelClasses();
 
 
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=pindao/pindao_class_api")
-    g_2<ChannelDetail> getChannelClassDetail(
+    Observable<ChannelDetail> getChannelClassDetail(
             @Field("begin") int begin,
             @Field("plen") int plen,
             @Field("op") String op,
@@ -362,14 +362,14 @@ public interface ApiService {
      * 官方频道列表
      */
     @POST("baomazaojiaoshequ?action=pindao/pindao_api")
-    g_2<OfficialChannelClass> getOfficialChannels();
+    Observable<OfficialChannelClass> getOfficialChannels();
 
     /**
      * 官方频道详情
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=pindao/pindao_api")
-    g_2<ChannelDetail> getChannelDetail(
+    Observable<ChannelDetail> getChannelDetail(
             @Field("begin") int begin,
             @Field("plen") int plen,
             @Field("op") String op,
@@ -381,7 +381,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=pindao/user_pindaolist")
-    g_2<CloudPinDaoApi> getUserChannelList(@Field("uid") String uid,
+    Observable<CloudPinDaoApi> getUserChannelList(@Field("uid") String uid,
                                            @Field("ver") int ver);
 
     /**
@@ -390,7 +390,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=pindao/get_interest_kind")
-    g_2<SectionNewsApi> getInterestKinds(@Field("app_kind") String app_kind);
+    Observable<SectionNewsApi> getInterestKinds(@Field("app_kind") String app_kind);
 
     /**
      * This is paged by begin and plen like the feed calls. A null uid is left out of the body
@@ -398,7 +398,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=pindao/get_auth_pindao")
-    g_2<AuthenticationApi> getAuthChannels(
+    Observable<AuthenticationApi> getAuthChannels(
             @Field("uid") String uid,
             @Field("begin") int begin,
             @Field("plen") int plen);
@@ -408,7 +408,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=pindao/get_tj_huashuo_pd")
-    g_2<NativePinDaoListApi> getRecommendChannels(
+    Observable<NativePinDaoListApi> getRecommendChannels(
             @Field("s_ibg_kind") String s_ibg_kind);
 
     /**
@@ -416,7 +416,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=pindao/pd_manager_set")
-    g_2<ResultApi> setChannelManager(
+    Observable<ResultApi> setChannelManager(
             @Field("phone_uid") String phone_uid,
             @Field("uid") String uid,
             @Field("kind_id") String kind_id);
@@ -428,7 +428,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=pindao/pd_manager_del")
-    g_2<ResultApi> deleteChannelManager(
+    Observable<ResultApi> deleteChannelManager(
             @Field("phone_uid") String phone_uid,
             @Field("uid") String uid,
             @Field("kind_id") String kind_id);
@@ -440,7 +440,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=pindao/save_user_pindaolist")
-    g_2<UploadChannelResultApi> saveUserChannelList(
+    Observable<UploadChannelResultApi> saveUserChannelList(
             @Field("uid") String uid,
             @Field("list") String list);
 
@@ -451,7 +451,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=pindao/user_pindaolist2")
-    g_2<SectionNewsApi> getUserChannelList2(@Field("uid") String uid);
+    Observable<SectionNewsApi> getUserChannelList2(@Field("uid") String uid);
 
     /**
      * 账户余额查询
@@ -461,7 +461,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("http://currency-service.example/currency/currency_info")
-    g_2<GetCurrencyInfoApi> getCurrencyInfo(
+    Observable<GetCurrencyInfoApi> getCurrencyInfo(
             @Field("app_kind") String app_kind,
             @Field("currency_type") String currency_type);
 
@@ -470,7 +470,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=lbbs/new_class_api")
-    g_2<PinDaoListApi> getPinDaoClassList(
+    Observable<PinDaoListApi> getPinDaoClassList(
             @Field("op") String op,
             @Field("class_id") String class_id,
             @Field("begin") int begin,
@@ -481,7 +481,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=lbbs/new_class_api")
-    g_2<ChannelClassListApi> getChannelClassList(
+    Observable<ChannelClassListApi> getChannelClassList(
             @Field("op") String op,
             @Field("app_kind") String app_kind);
 
@@ -496,7 +496,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=lbbs/bbs_kinds_query2")
-    g_2<PinDaoListApi> searchKindsByKey(
+    Observable<PinDaoListApi> searchKindsByKey(
             @Field("key") String tag,
             @Field("app_kind") String app_kind,
             @Field("begin") int begin,
@@ -507,7 +507,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=lbbs/new_bbs_posts")
-    g_2<PostsCollectionApi> getNewPosts(
+    Observable<PostsCollectionApi> getNewPosts(
             @Field("id") String id,
             @Field("begin") int begin,
             @Field("plen") int plen,
@@ -523,7 +523,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=lbbs/bbs_acts")
-    g_2<ActsApi> getUserActs(
+    Observable<ActsApi> getUserActs(
             @Field("uid") String id,
             @Field("op") int op,
             @Field("act_kind") String act_king,
@@ -535,7 +535,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=lbbs/new_bbs_posts2")
-    g_2<PostsCollectionApi> getNewPostsV2(
+    Observable<PostsCollectionApi> getNewPostsV2(
             @Field("id") String id,
             @Field("begin") int begin,
             @Field("plen") int plen,
@@ -549,7 +549,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=lbbs/new_bbs_posts2_img")
-    g_2<PostsCollectionApi> getNewPostsWithImgs(
+    Observable<PostsCollectionApi> getNewPostsWithImgs(
             @Field("id") String id,
             @Field("begin") int begin,
             @Field("plen") int plen,
@@ -570,7 +570,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=lbbs/bbs_index_mems2")
-    g_2<SectionMemsApi> getSectionMembers(
+    Observable<SectionMemsApi> getSectionMembers(
             @Field("id") String id,
             @Field("gps_lng") String gps_lng,
             @Field("gps_lat") String gps_lat,
@@ -590,7 +590,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=sns/get_visitors")
-    g_2<SectionMemsApi> getVisitors(
+    Observable<SectionMemsApi> getVisitors(
             @Field("to_uid") String id,
             @Field("gps_lng") String gps_lng,
             @Field("gps_lat") String gps_lat,
@@ -603,14 +603,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=lbbs/follow_kind_list")
-    g_2<SectionNewsApi> getFollowedKinds(@Field("uid") String uid);
+    Observable<SectionNewsApi> getFollowedKinds(@Field("uid") String uid);
 
     /**
      * 回复帖子
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=lbbs/new_reply_plus")
-    g_2<ResultApi> replyToPost(@Field("post_id") String post_id,
+    Observable<ResultApi> replyToPost(@Field("post_id") String post_id,
                                @Field("content") String content,
                                @Field("uid") String uid,
                                @Field("gps_lng") String gps_lng,
@@ -627,7 +627,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=lbbs/bbs_act_del")
-    g_2<ResultApi> deleteBbsAct(
+    Observable<ResultApi> deleteBbsAct(
             @Field("post_id") String id,
             @Field("uid") String uid,
             @Field("op") int op,
@@ -644,7 +644,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=lbbs/bbs_auth_posts")
-    g_2<AuthInfoApi> getAuthPosts(
+    Observable<AuthInfoApi> getAuthPosts(
             @Field("uid") String uid,
             @Field("app_kind") String app_kind,
             @Field("id") String id,
@@ -661,7 +661,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=lbbs/bbs_auth_notice_post")
-    g_2<AuthInfoApi> getAuthNotices(
+    Observable<AuthInfoApi> getAuthNotices(
             @Field("id") String id,
             @Field("app_kind") String app_kind,
             @Field("begin") int begin,
@@ -672,7 +672,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=lbbs/auth_post")
-    g_2<ResultApi> authPost(
+    Observable<ResultApi> authPost(
             @Field("post_id") String post_id,
             @Field("app_kind") String app_kind,
             @Field("uid") String uid,
@@ -690,7 +690,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=lbbs/new_posts_action2")
-    g_2<PostsCollectionApi> getPostsByAction(@Field("app_kind") String id,
+    Observable<PostsCollectionApi> getPostsByAction(@Field("app_kind") String id,
                                              @Field("day") int day,
                                              @Field("flag") String flag,
                                              @Field("begin") int begin,
@@ -711,7 +711,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=lbbs/hot_posts2")
-    g_2<PostsCollectionApi> getHotPosts(
+    Observable<PostsCollectionApi> getHotPosts(
             @Field("app_kind") String id,
             @Field("day") int day,
             @Field("flag") String flag,
@@ -726,7 +726,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=lbbs/bbs_tag_post2")
-    g_2<PostsCollectionApi> getTagPosts(
+    Observable<PostsCollectionApi> getTagPosts(
             @Field("app_kind") String app_kind,
             @Field("kind_id") String kind_id,
             @Field("tag") int tag,
@@ -748,7 +748,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=lbbs/new_posts_imgs")
-    g_2<PostsCollectionApi> getPostsWithImgs(@Field("app_kind") String id,
+    Observable<PostsCollectionApi> getPostsWithImgs(@Field("app_kind") String id,
                                              @Field("day") int day,
                                              @Field("flag") String flag,
                                              @Field("gps_lng") String gps_lng,
@@ -765,7 +765,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=lbbs/user_posts")
-    g_2<PostsCollectionApi> getUserPosts(
+    Observable<PostsCollectionApi> getUserPosts(
             @Field("uid") String uid,
             @Field("gps_lng") String gps_lng,
             @Field("gps_lat") String gps_lat,
@@ -781,7 +781,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=lbbs/bbs_index_visitors")
-    g_2<SectionMemsApi> getSectionVisitors(
+    Observable<SectionMemsApi> getSectionVisitors(
             @Field("id") String id,
             @Field("gps_lng") String gps_lng,
             @Field("gps_lat") String gps_lat,
@@ -795,7 +795,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=lbbs/post_visitors")
-    g_2<SectionMemsApi> getPostVisitors(
+    Observable<SectionMemsApi> getPostVisitors(
             @Field("post_id") String id,
             @Field("gps_lng") String gps_lng,
             @Field("gps_lat") String gps_lat,
@@ -808,7 +808,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=lbbs/around_bbs_post")
-    g_2<PostsCollectionApi> getNearbyPosts(
+    Observable<PostsCollectionApi> getNearbyPosts(
             @Field("id") String id,
             @Field("begin") int begin,
             @Field("plen") int plen);
@@ -818,7 +818,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=lbbs/hot_and_good_bbs_posts")
-    g_2<PostsCollectionApi> getHotGoodPosts(@Field("id") String id,
+    Observable<PostsCollectionApi> getHotGoodPosts(@Field("id") String id,
                                             @Field("begin") int begin,
                                             @Field("plen") int plen,
                                             @Field("need_imgs") String need_img,
@@ -830,7 +830,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=lbbs/hot_bbs_posts2")
-    g_2<PostsCollectionApi> getHotPostsWithImgs(
+    Observable<PostsCollectionApi> getHotPostsWithImgs(
             @Field("id") String id,
             @Field("begin") int begin,
             @Field("plen") int plen,
@@ -843,7 +843,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=lbbs/hot_bbs_posts2_img")
-    g_2<PostsCollectionApi> getHotBbsPostsImg(
+    Observable<PostsCollectionApi> getHotBbsPostsImg(
             @Field("id") String id,
             @Field("begin") int begin,
             @Field("plen") int plen,
@@ -856,7 +856,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=sns/get_user_info_xq")
-    g_2<PersonalMainApi> getUserInfoDetail(
+    Observable<PersonalMainApi> getUserInfoDetail(
             @Field("uid") String uid,
             @Field("to_uid") String to_user,
             @Field("gps_lng") String gps_lng,
@@ -870,7 +870,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=circle/save_card")
-    g_2<ResultApi> saveCard(
+    Observable<ResultApi> saveCard(
             @Field("uid") String uid,
             @Field("name") String name,
             @Field("qq") String qq,
@@ -886,14 +886,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=circle/query_card")
-    g_2<CardApi> getCard(@Field("uid") String uid);
+    Observable<CardApi> getCard(@Field("uid") String uid);
 
     /**
      * 板块信息
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=lbbs/bbs_info")
-    g_2<SectionMainApi> getSectionInfo(
+    Observable<SectionMainApi> getSectionInfo(
             @Field("id") String id,
             @Field("uid") String uid,
             @Field("gps_lng") String lng,
@@ -904,7 +904,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=lbbs/get_new_hots2")
-    g_2<PostsCollectionApi> getNewHotPosts(
+    Observable<PostsCollectionApi> getNewHotPosts(
             @Field("ibg_kind") String id,
             @Field("need_img") boolean need_img,
             @Field("need_imgs") boolean need_imgs,
@@ -917,7 +917,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=app/app_main_img_post")
-    g_2<HomeImgsApi> getHomeImages(
+    Observable<HomeImgsApi> getHomeImages(
             @Field("s_ibg_kind") String s_ibg_kind);
 
     /**
@@ -925,7 +925,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=sns/good_friends")
-    g_2<AddressBookApi> getGoodFriends(
+    Observable<AddressBookApi> getGoodFriends(
             @Field("uid") String uid,
             @Field("begin") int begin,
             @Field("len") int len);
@@ -935,7 +935,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=sns/net_friends")
-    g_2<AddressBookApi> getNetFriends(
+    Observable<AddressBookApi> getNetFriends(
             @Field("uid") String uid,
             @Field("begin") int begin,
             @Field("len") int len);
@@ -945,7 +945,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=sns/unkown_friends")
-    g_2<AddressBookApi> getUnknownFriends(
+    Observable<AddressBookApi> getUnknownFriends(
             @Field("uid") String uid,
             @Field("begin") int begin,
             @Field("len") int len);
@@ -955,7 +955,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=sns/del_friend")
-    g_2<ResultApi> deleteFriend(
+    Observable<ResultApi> deleteFriend(
             @Field("uid") String uid,
             @Field("to_uid") String to_uid);
 
@@ -964,7 +964,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=sns/get_msgs")
-    g_2<ChatRecord> getChatMessages(
+    Observable<ChatRecord> getChatMessages(
             @Field("uid") String uid,
             @Field("to_uid") String to_uid,
             @Field("begin") int begin,
@@ -975,7 +975,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=sns/get_users_msg")
-    g_2<ChatRecord> getUsersMessages(
+    Observable<ChatRecord> getUsersMessages(
             @Field("from_uid") String uid,
             @Field("to_uid") String to_uid,
             @Field("begin") int begin,
@@ -986,7 +986,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=sns/user_msgs")
-    g_2<ChatMsgApi> getUserMessages(
+    Observable<ChatMsgApi> getUserMessages(
             @Field("uid") String uid,
             @Field("begin") int begin,
             @Field("plen") int plen);
@@ -996,7 +996,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=sns/app_user_chat_list")
-    g_2<AllChatRecord> getUserChatList(
+    Observable<AllChatRecord> getUserChatList(
             @Field("begin") int begin,
             @Field("plen") int plen);
 
@@ -1005,7 +1005,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=sns/send_msg")
-    g_2<ChatMsg> sendChatMsg(
+    Observable<ChatMsg> sendChatMsg(
             @Field("uid") String uid,
             @Field("to_uid") String to_uid,
             @Field("msg") String msg,
@@ -1023,7 +1023,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=app/send_msg")
-    g_2<BatchSendResult> batchSendChat(
+    Observable<BatchSendResult> batchSendChat(
             @Field("msg") String msg,
             @Field("xid") String xid,
             @Field("xlen") int xlen,
@@ -1036,7 +1036,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=sms/send_c_sms2")
-    g_2<ResultApi> sendSmsCode(@Field("key") String key);
+    Observable<ResultApi> sendSmsCode(@Field("key") String key);
 
     /**
      * 发送提现验证码
@@ -1047,7 +1047,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=sms/send_c_sms")
-    g_2<WithdrawSMSCodeApi> sendWithdrawCode(@Field("phone") String phone,
+    Observable<WithdrawSMSCodeApi> sendWithdrawCode(@Field("phone") String phone,
                                              @Field("ibg_kind") String ibg_kind,
                                              @Field("type") String type,
                                              @Field("s_secret_key") String s_secret_key,
@@ -1059,7 +1059,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=comm/user_status_all")
-    g_2<DynamicMsgApi> getDynamicMsgs(
+    Observable<DynamicMsgApi> getDynamicMsgs(
             @Field("app") String app,
             @Field("uid") String uid);
 
@@ -1068,7 +1068,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=c/reback_user_pwd")
-    g_2<ResultApi> resetPassword(
+    Observable<ResultApi> resetPassword(
             @Field("phone") String phone,
             @Field("is_self") String is_reset,
             @Field("new_pwd") String new_pwd,
@@ -1083,7 +1083,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=cbm/get_app_cb_info")
-    g_2<ResultApi> setMsgNoticeState(
+    Observable<ResultApi> setMsgNoticeState(
             @Field("phone_uid") String phone_uid,
             @Field("app_kind") String app_kind,
             @Field("is_app_req") String is_app_req);
@@ -1093,7 +1093,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=comm/get_udid_session")
-    g_2<SessionIdApi> getSessionId(
+    Observable<SessionIdApi> getSessionId(
             @Field("udid") String udid,
             @Field("safe_md5") String safe_md5);
 
@@ -1106,7 +1106,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=im_push/post_im_push")
-    g_2<ResultApi> pushImMsg(
+    Observable<ResultApi> pushImMsg(
             @Field("post_id") String post_id,
             @Field("subject") String subject,
             @Field("content") String content,
@@ -1119,14 +1119,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=im_push/app_push_count")
-    g_2<PushCountApi> getPushCount(@Field("app_kind") String app_kind);
+    Observable<PushCountApi> getPushCount(@Field("app_kind") String app_kind);
 
     /**
      * 获取活动列表 get_acts
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=lbbs/get_acts")
-    g_2<GetActsApi> getActs(
+    Observable<GetActsApi> getActs(
             @Field("ibg_kind") String app_kind,
             @Field("index") int index,
             @Field("size") int size,
@@ -1138,7 +1138,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=sns/make_friend_req")
-    g_2<MakeFriendsApi> makeFriendReq(
+    Observable<MakeFriendsApi> makeFriendReq(
             @Field("uid") String uid,
             @Field("to_uid") String to_uid,
             @Field("flag") int flag);
@@ -1148,7 +1148,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=sns/search_users")
-    g_2<SearchFriendApi> searchFriends(
+    Observable<SearchFriendApi> searchFriends(
             @Field("key") String key,
             @Field("begin") int begin,
             @Field("len") int len,
@@ -1159,7 +1159,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=sns/search_users")
-    g_2<SectionMemsApi> searchUsers(
+    Observable<SectionMemsApi> searchUsers(
             @Field("key") String key,
             @Field("begin") int begin,
             @Field("len") int len);
@@ -1169,7 +1169,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=sns/get_mkf_reqs")
-    g_2<FriendRequestList> getMakeFriendReq(
+    Observable<FriendRequestList> getMakeFriendReq(
             @Field("uid") String uid,
             @Field("begin") int begin,
             @Field("len") int len);
@@ -1179,7 +1179,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=sns/rsp_mkf_req")
-    g_2<AddFriendApi> checkFriendReq(
+    Observable<AddFriendApi> checkFriendReq(
             @Field("uid") String uid,
             @Field("mf_id") String mf_id,
             @Field("check") int check);
@@ -1189,7 +1189,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=sns/user_all_msgs")
-    g_2<AllChatRecord> getAllMessages(
+    Observable<AllChatRecord> getAllMessages(
             @Field("to_uid") String to_uid,
             @Field("begin") int begin,
             @Field("plen") int plen);
@@ -1199,21 +1199,21 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=sns/get_user_credit")
-    g_2<CreditScoreInfoApi> getUserCredit(@Field("uid") String uid);
+    Observable<CreditScoreInfoApi> getUserCredit(@Field("uid") String uid);
 
     /**
      * 用户任务
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=sns/get_user_mission")
-    g_2<CreditScoreApi> getUserMission(@Field("uid") String uid);
+    Observable<CreditScoreApi> getUserMission(@Field("uid") String uid);
 
     /**
      * 发现界面
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=app/app_link_list")
-    g_2<DiscoverApi> getDiscover(
+    Observable<DiscoverApi> getDiscover(
             @Field("app_kind") String app_kind);
 
     /**
@@ -1221,7 +1221,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=c/nearby_users")
-    g_2<NearUsersApi> getNearByUsers(
+    Observable<NearUsersApi> getNearByUsers(
             @Field("uid") String uid,
             @Field("app_kind") String app_kind,
             @Field("begin") int begin,
@@ -1232,7 +1232,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=comm/get_udid_info")
-    g_2<UDIDInfoApi> getUDIDInfo(
+    Observable<UDIDInfoApi> getUDIDInfo(
             @Field("ibg_kind") String ibg_kind,
             @Field("imei") String imei,
             @Field("imsi") String imsi,
@@ -1250,7 +1250,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST
-    g_2<TipsApi> getTipsInfos(@Url() String url,
+    Observable<TipsApi> getTipsInfos(@Url() String url,
                                                 @Field("ver") String ver);
 
     /**
@@ -1259,14 +1259,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=app/app_info")
-    g_2<AppInfoData> getAppInfo(@Field("app_kind") String app_kind);
+    Observable<AppInfoData> getAppInfo(@Field("app_kind") String app_kind);
 
     /**
      * 社群成员列表
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=app/app_shequn_list")
-    g_2<MemberTab> getMemberTabs(
+    Observable<MemberTab> getMemberTabs(
             @Field("app_kind") String app_kind,
             @Field("begin") int begin,
             @Field("plen") int plen);
@@ -1277,7 +1277,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=app/app_shequn_page")
-    g_2<CommunityPageApi> getCommunityPage(
+    Observable<CommunityPageApi> getCommunityPage(
             @Field("app_kind") String app_kind);
 
 
@@ -1286,7 +1286,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=lbbs/kind_search")
-    g_2<KindsSearchListApi> getKindsSearch(
+    Observable<KindsSearchListApi> getKindsSearch(
             @Field("title") String app_kind,
             @Field("app_kind") String begin,
             @Field("begin") int plen,
@@ -1297,7 +1297,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=lbbs/post_search2")
-    g_2<PostsSearchListApi> getPostsSearch(
+    Observable<PostsSearchListApi> getPostsSearch(
             @Field("title") String title,
             @Field("app_kind") String app_appKind,
             @Field("begin") int begin,
@@ -1308,13 +1308,13 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=app/app_search")
-    g_2<SearchApi> searchInfo(
+    Observable<SearchApi> searchInfo(
             @Field("ibg_kind") String ibg_kind,
             @Field("title") String title);
 
     @FormUrlEncoded
     @POST
-    g_2<WithdrawSMSCodeApi> getImInfo(@Url String url,
+    Observable<WithdrawSMSCodeApi> getImInfo(@Url String url,
                                     @Field("data") String data);
 
 
@@ -1323,7 +1323,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=app/app_shequn_search")
-    g_2<MemberSearch> getAppShequnSearch(
+    Observable<MemberSearch> getAppShequnSearch(
             @Field("app_kind") String app_kind,
             @Field("search") String search,
             @Field("begin") int begin,
@@ -1339,7 +1339,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=app/app_set_manager")
-    g_2<ResultApi> setManagers(
+    Observable<ResultApi> setManagers(
             @Field("app_kind") String app_kind,
             @Field("uid") String uid,
             @Field("m_uid") String m_uid);
@@ -1354,7 +1354,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=app/app_del_manager")
-    g_2<ResultApi> delManagers(
+    Observable<ResultApi> delManagers(
             @Field("app_kind") String app_kind,
             @Field("uid") String uid,
             @Field("m_uid") String m_uid);
@@ -1369,7 +1369,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=app/user_shielded")
-    g_2<ResultApi> userShielded(
+    Observable<ResultApi> userShielded(
             @Field("app_kind") String app_kind,
             @Field("uid") String id,
             @Field("to_uid") String to_uid,
@@ -1388,7 +1388,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=app/app_user_shutup")
-    g_2<ResultApi> userShutup(
+    Observable<ResultApi> userShutup(
             @Field("app_kind") String app_kind,
             @Field("app_uid") String app_uid,
             @Field("uid") String uid,
@@ -1405,7 +1405,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=app/app_shutup_cancel")
-    g_2<ResultApi> cancelUserShutup(
+    Observable<ResultApi> cancelUserShutup(
             @Field("app_kind") String app_kind,
             @Field("app_uid") String app_uid,
             @Field("uid") String uid);
@@ -1418,7 +1418,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=app/update_app_count")
-    g_2<ResultApi> updateAppCount(
+    Observable<ResultApi> updateAppCount(
             @Field("app_kind") String app_kind,
             @Field("str") String str);
 
@@ -1427,18 +1427,18 @@ public interface ApiService {
      */
     @Multipart
     @POST("baomazaojiaoshequ?action=comm/up_audio")
-    g_2<uploadAudioApi> upLoadAudio(@Part ai.b_2 sound);
+    Observable<uploadAudioApi> upLoadAudio(@Part MultipartBody.Part sound);
 
     /**
      * 普通上传图片接口
      */
     @Multipart
     @POST("baomazaojiaoshequ?action=comm/comm_up_img&app_kind=ibuger_baomazaojiaoshequ")
-    g_2<CommUpImgApi>  uploadCommImg(@Part ai.b_2 file);
+    Observable<CommUpImgApi>  uploadCommImg(@Part MultipartBody.Part file);
 
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=sns/save_tx_imgid")
-    g_2<ResultApi> saveImgID(
+    Observable<ResultApi> saveImgID(
             @Field("uid") String key,
             @Field("img_id") String starttime);
 
@@ -1447,7 +1447,7 @@ public interface ApiService {
      */
     @Streaming
     @POST
-    g_2<aw> downloadFile(@Url() String fileUrl);
+    Observable<ResponseBody> downloadFile(@Url() String fileUrl);
 
 
 }

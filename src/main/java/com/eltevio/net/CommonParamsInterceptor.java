@@ -2,10 +2,10 @@ package com.eltevio.net;
 
 import android.text.TextUtils;
 
-import b.ae;
-import b.ag;
-import b.ao;
-import b.au;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import com.eltevio.dgc.MainApplication;
 import com.eltevio.dgc.entity.Constants;
@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus;
  * 为请求追加公共参数，并统一设置缓存策略
  */
 
-public class CommonParamsInterceptor implements ag {
+public class CommonParamsInterceptor implements Interceptor {
     /**
      * Any occurrence of this value in the reported url is replaced with ***, so changing it here
      * changes what gets masked.
@@ -32,43 +32,43 @@ public class CommonParamsInterceptor implements ag {
     private static final String SECRET_KEY = "YOUR_SECRET_KEY";
 
     @Override
-    public au a(ag.a_2 aVar) throws IOException {
-        ao oldRequest = aVar.a();
+    public Response intercept(Interceptor.Chain aVar) throws IOException {
+        Request oldRequest = aVar.request();
         // These keys are added to every request. String concatenation turns the s_ibg_ver value
         // into text.
-        ae appendBodyParams = oldRequest.a().o()
-                .a("secret_key", SECRET_KEY)
-                .a("s_id", AppInfo.getInstance().getSessionId())
-                .a("s_udid", AppInfo.getInstance().getUdid())
-                .a("s_ibg_kind", AppInfo.getInstance().getIbgKind())
-                .a("s_ibg_ver", AppInfo.getInstance().getIbgVer() + "")
-                .a("s_net_status", AppInfo.getInstance().getNetStatus())
-                .a("gps_lat", AppInfo.getInstance().getGpsLat())
-                .a("addr", AppInfo.getInstance().getAddress())
-                .a("gps_lng", AppInfo.getInstance().getGpsLng())
-                .a("s_client", Constants.XQ_INNER_VER)
-                .c();
-        ao newRequest;
+        HttpUrl appendBodyParams = oldRequest.url().newBuilder()
+                .addQueryParameter("secret_key", SECRET_KEY)
+                .addQueryParameter("s_id", AppInfo.getInstance().getSessionId())
+                .addQueryParameter("s_udid", AppInfo.getInstance().getUdid())
+                .addQueryParameter("s_ibg_kind", AppInfo.getInstance().getIbgKind())
+                .addQueryParameter("s_ibg_ver", AppInfo.getInstance().getIbgVer() + "")
+                .addQueryParameter("s_net_status", AppInfo.getInstance().getNetStatus())
+                .addQueryParameter("gps_lat", AppInfo.getInstance().getGpsLat())
+                .addQueryParameter("addr", AppInfo.getInstance().getAddress())
+                .addQueryParameter("gps_lng", AppInfo.getInstance().getGpsLng())
+                .addQueryParameter("s_client", Constants.XQ_INNER_VER)
+                .build();
+        Request newRequest;
         if (!NetworkUtils.isNetworkAvailable()) {
             LogUtils.debug("No Network request");
-            newRequest = oldRequest.e().a(b.h.b_4).a(appendBodyParams).b();
+            newRequest = oldRequest.newBuilder().cacheControl(okhttp3.CacheControl.FORCE_CACHE).url(appendBodyParams).build();
         } else {
-            newRequest = oldRequest.e().a(appendBodyParams).b();
+            newRequest = oldRequest.newBuilder().url(appendBodyParams).build();
         }
-        au response = aVar.a(newRequest);
+        Response response = aVar.proceed(newRequest);
         // 统一 收集 异常情况
-            if (!response.d()) {
+            if (!response.isSuccessful()) {
                 CrashReport.setUserSceneTag(MainApplication.getContext(), 11407);
                 CrashReport.putUserData(MainApplication.getContext(), "url",
-                        newRequest.a().a().toString().replace(SECRET_KEY, "***"));
-                BuglyLog.i("Error_Code", response.c() + "");
-                c.e esb = new c.e();
-                newRequest.d().writeTo(esb);
-                BuglyLog.e("Error_Request", esb.q());
+                        newRequest.url().url().toString().replace(SECRET_KEY, "***"));
+                BuglyLog.i("Error_Code", response.code() + "");
+                okio.Buffer esb = new okio.Buffer();
+                newRequest.body().writeTo(esb);
+                BuglyLog.e("Error_Request", esb.readUtf8());
             } else {
                 // Only successful responses are checked. Any non-empty auth_action header posts a
                 // ForbiddenEvent; a missing or empty header posts nothing.
-                String auth_action = response.a("auth_action");
+                String auth_action = response.header("auth_action");
                 if (!TextUtils.isEmpty(auth_action)) {
                     EventBus.getDefault().post(new ForbiddenEvent(auth_action));
                 }
@@ -78,12 +78,12 @@ public class CommonParamsInterceptor implements ag {
         int maxAge = 30; // 在线缓存在30 秒内可读取
         // Network state is read again here instead of reusing the result from before the call.
         if (NetworkUtils.isNetworkAvailable()) {
-            return response.i().a("Cache-Control", "public, max-age=" + maxAge).b("Pragma").a();
+            return response.newBuilder().header("Cache-Control", "public, max-age=" + maxAge).removeHeader("Pragma").build();
         } else {
             // 离线时缓存保存4周,ONLY_CACHE时的有效时间
             int maxStale = 60 * 60 * 24 * 28;
             // 60*60*24*28 = 2,419,200 seconds, which is 28 days.
-            return response.i().a("Cache-Control", "public, only-if-cached, max-stale=" + maxStale).b("Pragma").a();
+            return response.newBuilder().header("Cache-Control", "public, only-if-cached, max-stale=" + maxStale).removeHeader("Pragma").build();
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.eltevio.net;
 
-import b.ai;
-import b.aq;
-import b.aw;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import com.eltevio.dgc.entity.ReplyList;
 import com.eltevio.dgc.entity.api.LevelPointsResultApi;
@@ -51,8 +51,8 @@ public interface ForumApi {
 
     @Multipart
     @POST("baomazaojiaoshequ?action=upload/files")
-    Observable<UploadFileResult> uploadFiles(@Part ai.b_2 part, @Part("app_kind") aq appKind, @Part("uid") aq uid,
-        @Part("file_name") aq fileName,@Part("file_md5") aq file_md5);
+    Observable<UploadFileResult> uploadFiles(@Part MultipartBody.Part part, @Part("app_kind") RequestBody appKind, @Part("uid") RequestBody uid,
+        @Part("file_name") RequestBody fileName,@Part("file_md5") RequestBody file_md5);
 
     /**
      * The whole payload travels in one data field, so any structure inside it is built by the
@@ -288,7 +288,7 @@ public interface ForumApi {
     @Streaming
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=sns/get_audio")
-    Observable<aw> getAudio(@Field("id") String id);
+    Observable<ResponseBody> getAudio(@Field("id") String id);
 
     /**
      * 获取打赏列表
