@@ -63,7 +63,9 @@ public class CommonParamsInterceptor implements Interceptor {
                         newRequest.url().url().toString().replace(SECRET_KEY, "***"));
                 BuglyLog.i("Error_Code", response.code() + "");
                 okio.Buffer esb = new okio.Buffer();
-                newRequest.body().writeTo(esb);
+                if (newRequest.body() != null) {
+                    newRequest.body().writeTo(esb);
+                }
                 BuglyLog.e("Error_Request", esb.readUtf8());
             } else {
                 // Only successful responses are checked. Any non-empty auth_action header posts a

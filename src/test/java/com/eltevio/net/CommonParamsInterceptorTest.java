@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.mockwebserver.MockResponse;
 
@@ -109,6 +111,16 @@ public class CommonParamsInterceptorTest extends ServerTestBase {
                 && line.contains("action=sns/get_user_credit&secret_key=***&") && !line.contains("YOUR_SECRET_KEY")));
         assertTrue(logged.toString(), logged.contains("Error_Code: 500"));
         assertTrue(logged.toString(), logged.contains("Error_Request: uid=u1"));
+    }
+
+    @Test
+    public void i3_failingReplyToARequestWithoutBodyIsReturned() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(404));
+        OkHttpClient plain = new OkHttpClient.Builder().addInterceptor(new CommonParamsInterceptor()).build();
+
+        try (Response reply = plain.newCall(new Request.Builder().url(server.url("/file")).build()).execute()) {
+            assertEquals(404, reply.code());
+        }
     }
 
     @Test
