@@ -517,16 +517,15 @@ public interface ApiService {
 
 
     /**
-     * Paging here uses index and size rather than begin and plen. The argument id is sent as uid,
-     * and act_king is sent as act_kind. op, index and size are ints, so they are always in the
-     * body, while a null String field is dropped.
+     * Paging here uses index and size rather than begin and plen. op, index and size are ints, so
+     * they are always in the body, while a null String field is dropped.
      */
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=lbbs/bbs_acts")
     Observable<ActsApi> getUserActs(
-            @Field("uid") String id,
+            @Field("uid") String uid,
             @Field("op") int op,
-            @Field("act_kind") String act_king,
+            @Field("act_kind") String act_kind,
             @Field("index") int index,
             @Field("size") int size);
 
@@ -1070,7 +1069,7 @@ public interface ApiService {
     @POST("baomazaojiaoshequ?action=c/reback_user_pwd")
     Observable<ResultApi> resetPassword(
             @Field("phone") String phone,
-            @Field("is_self") String is_reset,
+            @Field("is_self") String is_self,
             @Field("new_pwd") String new_pwd,
             @Field("app_kind") String app_kind,
             @Field("sms_code") String sms_code
@@ -1287,10 +1286,10 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=lbbs/kind_search")
     Observable<KindsSearchListApi> getKindsSearch(
-            @Field("title") String app_kind,
-            @Field("app_kind") String begin,
-            @Field("begin") int plen,
-            @Field("plen") int plen1);
+            @Field("title") String title,
+            @Field("app_kind") String app_kind,
+            @Field("begin") int begin,
+            @Field("plen") int plen);
 
     /**
      * 搜索帖子
@@ -1299,9 +1298,9 @@ public interface ApiService {
     @POST("baomazaojiaoshequ?action=lbbs/post_search2")
     Observable<PostsSearchListApi> getPostsSearch(
             @Field("title") String title,
-            @Field("app_kind") String app_appKind,
+            @Field("app_kind") String app_kind,
             @Field("begin") int begin,
-            @Field("plen") int plen1);
+            @Field("plen") int plen);
 
     /**
      * 搜索相关内容
@@ -1371,7 +1370,7 @@ public interface ApiService {
     @POST("baomazaojiaoshequ?action=app/user_shielded")
     Observable<ResultApi> userShielded(
             @Field("app_kind") String app_kind,
-            @Field("uid") String id,
+            @Field("uid") String uid,
             @Field("to_uid") String to_uid,
             @Field("type") String type);
 
@@ -1439,8 +1438,8 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("baomazaojiaoshequ?action=sns/save_tx_imgid")
     Observable<ResultApi> saveImgID(
-            @Field("uid") String key,
-            @Field("img_id") String starttime);
+            @Field("uid") String uid,
+            @Field("img_id") String img_id);
 
     /**
      * 下载文件
