@@ -32,11 +32,11 @@ public class CommonParamsInterceptor implements Interceptor {
     private static final String SECRET_KEY = "YOUR_SECRET_KEY";
 
     @Override
-    public Response intercept(Interceptor.Chain aVar) throws IOException {
-        Request oldRequest = aVar.request();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request oldRequest = chain.request();
         // These keys are added to every request. String concatenation turns the s_ibg_ver value
         // into text.
-        HttpUrl appendBodyParams = oldRequest.url().newBuilder()
+        HttpUrl newUrl = oldRequest.url().newBuilder()
                 .addQueryParameter("secret_key", SECRET_KEY)
                 .addQueryParameter("s_id", AppInfo.getInstance().getSessionId())
                 .addQueryParameter("s_udid", AppInfo.getInstance().getUdid())
@@ -51,31 +51,30 @@ public class CommonParamsInterceptor implements Interceptor {
         Request newRequest;
         if (!NetworkUtils.isNetworkAvailable()) {
             LogUtils.debug("No Network request");
-            newRequest = oldRequest.newBuilder().cacheControl(okhttp3.CacheControl.FORCE_CACHE).url(appendBodyParams).build();
+            newRequest = oldRequest.newBuilder().cacheControl(okhttp3.CacheControl.FORCE_CACHE).url(newUrl).build();
         } else {
-            newRequest = oldRequest.newBuilder().url(appendBodyParams).build();
+            newRequest = oldRequest.newBuilder().url(newUrl).build();
         }
-        Response response = aVar.proceed(newRequest);
+        Response response = chain.proceed(newRequest);
         // 统一 收集 异常情况
-            if (!response.isSuccessful()) {
-                CrashReport.setUserSceneTag(MainApplication.getContext(), 11407);
-                CrashReport.putUserData(MainApplication.getContext(), "url",
-                        newRequest.url().url().toString().replace(SECRET_KEY, "***"));
-                BuglyLog.i("Error_Code", response.code() + "");
-                okio.Buffer esb = new okio.Buffer();
-                if (newRequest.body() != null) {
-                    newRequest.body().writeTo(esb);
-                }
-                BuglyLog.e("Error_Request", esb.readUtf8());
-            } else {
-                // Only successful responses are checked. Any non-empty auth_action header posts a
-                // ForbiddenEvent; a missing or empty header posts nothing.
-                String auth_action = response.header("auth_action");
-                if (!TextUtils.isEmpty(auth_action)) {
-                    EventBus.getDefault().post(new ForbiddenEvent(auth_action));
-                }
+        if (!response.isSuccessful()) {
+            CrashReport.setUserSceneTag(MainApplication.getContext(), 11407);
+            CrashReport.putUserData(MainApplication.getContext(), "url",
+                    newRequest.url().url().toString().replace(SECRET_KEY, "***"));
+            BuglyLog.i("Error_Code", response.code() + "");
+            okio.Buffer buffer = new okio.Buffer();
+            if (newRequest.body() != null) {
+                newRequest.body().writeTo(buffer);
             }
-
+            BuglyLog.e("Error_Request", buffer.readUtf8());
+        } else {
+            // Only successful responses are checked. Any non-empty auth_action header posts a
+            // ForbiddenEvent; a missing or empty header posts nothing.
+            String authAction = response.header("auth_action");
+            if (!TextUtils.isEmpty(authAction)) {
+                EventBus.getDefault().post(new ForbiddenEvent(authAction));
+            }
+        }
 
         int maxAge = 30; // 在线缓存在30 秒内可读取
         // Network state is read again here instead of reusing the result from before the call.
