@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 public class ApiServiceTest extends ServerTestBase {
 
     @Test
-    public void s1_appStartsFromManifestAndClientCreatesServices() {
+    public void appStartsFromManifestAndClientCreatesServices() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MainApplication);
         assertSame(RuntimeEnvironment.getApplication(), MainApplication.getContext());
         assertNotNull(client.getApiService());
@@ -36,7 +36,7 @@ public class ApiServiceTest extends ServerTestBase {
     }
 
     @Test
-    public void a1_loginWebsite() throws Exception {
+    public void loginWebsite() throws Exception {
         reply("{\"ret\":true}");
         LoginAutoApi result = client.getApiService()
                 .loginWebsite("u1", "p w", "kind", "imei1", "mac1").toBlocking().single();
@@ -45,7 +45,7 @@ public class ApiServiceTest extends ServerTestBase {
     }
 
     @Test
-    public void a2_getMyFeeds() throws Exception {
+    public void getMyFeeds() throws Exception {
         reply("{}");
         TrendsInfo result = client.getApiService().getMyFeeds("u1", 40, 20).toBlocking().single();
         assertNotNull(result);
@@ -53,7 +53,7 @@ public class ApiServiceTest extends ServerTestBase {
     }
 
     @Test
-    public void a3_getImHostSendsUidAndGetTipsInfosTakesCallerUrl() throws Exception {
+    public void getImHostSendsUidAndGetTipsInfosTakesCallerUrl() throws Exception {
         reply("{}");
         reply("{}");
         ImHostInfoApi host = client.getApiService().getImHost("k1", "kind", "u1").toBlocking().single();
@@ -69,7 +69,7 @@ public class ApiServiceTest extends ServerTestBase {
     }
 
     @Test
-    public void a3_getCurrencyInfoGoesToItsAbsoluteUrlThroughTheProxy() throws Exception {
+    public void getCurrencyInfoGoesToItsAbsoluteUrlThroughTheProxy() throws Exception {
         reply("{}");
         System.setProperty("http.proxyHost", server.getHostName());
         System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
@@ -89,7 +89,7 @@ public class ApiServiceTest extends ServerTestBase {
     }
 
     @Test
-    public void a4_getOfficialChannelsPostsNoFields() throws Exception {
+    public void getOfficialChannelsPostsNoFields() throws Exception {
         reply("{}");
         OfficialChannelClass result = client.getApiService().getOfficialChannels().toBlocking().single();
         assertNotNull(result);
@@ -97,7 +97,7 @@ public class ApiServiceTest extends ServerTestBase {
     }
 
     @Test
-    public void a5_getNewPosts() throws Exception {
+    public void getNewPosts() throws Exception {
         reply("{}");
         PostsCollectionApi result = client.getApiService()
                 .getNewPosts("7", 0, 20, "1", true, "0").toBlocking().single();
@@ -107,7 +107,7 @@ public class ApiServiceTest extends ServerTestBase {
     }
 
     @Test
-    public void a6_saveCardLeavesNullFieldsOut() throws Exception {
+    public void saveCardLeavesNullFieldsOut() throws Exception {
         reply("{}");
         ResultApi result = client.getApiService()
                 .saveCard("u1", "Li", null, "wx", null, "", null, "hi").toBlocking().single();
@@ -116,7 +116,7 @@ public class ApiServiceTest extends ServerTestBase {
     }
 
     @Test
-    public void a7_sendChatMsg() throws Exception {
+    public void sendChatMsg() throws Exception {
         reply("{}");
         ChatMsg result = client.getApiService()
                 .sendChatMsg("u1", "u2", "hello", "x9", 12L, "img", "1.5", "2.5", "here")
@@ -127,7 +127,7 @@ public class ApiServiceTest extends ServerTestBase {
     }
 
     @Test
-    public void a8_userShutup() throws Exception {
+    public void userShutup() throws Exception {
         reply("{}");
         ResultApi result = client.getApiService()
                 .userShutup("kind", "a1", "u2", "Wang", 1700000000L, "quiet").toBlocking().single();
@@ -137,7 +137,7 @@ public class ApiServiceTest extends ServerTestBase {
     }
 
     @Test
-    public void a9_uploadCommImgSendsMultipart() throws Exception {
+    public void uploadCommImgSendsMultipart() throws Exception {
         reply("{}");
         MultipartBody.Part file = MultipartBody.Part.createFormData("file", "a.png",
                 RequestBody.create(MediaType.parse("image/png"), "PNGDATA"));
@@ -152,7 +152,7 @@ public class ApiServiceTest extends ServerTestBase {
     }
 
     @Test
-    public void a9_downloadFileStreamsTheBody() throws Exception {
+    public void downloadFileStreamsTheBody() throws Exception {
         reply("file-bytes");
         assertEquals("file-bytes",
                 readStreamed(client.getApiService().downloadFile(server.url("/files/a.bin").toString())));

@@ -56,7 +56,7 @@ public class CommonParamsInterceptorTest extends ServerTestBase {
     }
 
     @Test
-    public void i1_addsCommonParametersAndOnlineCacheControl() throws Exception {
+    public void addsCommonParametersAndOnlineCacheControl() throws Exception {
         NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
         ReflectionHelpers.setField(wifi, "mTypeName", "WIFI"); // Robolectric leaves the type name unset
@@ -85,7 +85,7 @@ public class CommonParamsInterceptorTest extends ServerTestBase {
     }
 
     @Test
-    public void i2_offlineAnswersFromCacheWithoutReachingTheServer() {
+    public void offlineAnswersFromCacheWithoutReachingTheServer() {
         shadowOf(connectivity()).setActiveNetworkInfo(null);
 
         Response reply = failingReply();
@@ -97,7 +97,7 @@ public class CommonParamsInterceptorTest extends ServerTestBase {
     }
 
     @Test
-    public void i3_failingReplyIsReportedWithTheSecretKeyMasked() {
+    public void failingReplyIsReportedWithTheSecretKeyMasked() {
         server.enqueue(new MockResponse().setResponseCode(500));
 
         failingReply();
@@ -114,7 +114,7 @@ public class CommonParamsInterceptorTest extends ServerTestBase {
     }
 
     @Test
-    public void i3_failingReplyToARequestWithoutBodyIsReturned() throws Exception {
+    public void failingReplyToARequestWithoutBodyIsReturned() throws Exception {
         server.enqueue(new MockResponse().setResponseCode(404));
         OkHttpClient plain = new OkHttpClient.Builder().addInterceptor(new CommonParamsInterceptor()).build();
 
@@ -124,7 +124,7 @@ public class CommonParamsInterceptorTest extends ServerTestBase {
     }
 
     @Test
-    public void i4_authActionHeaderPostsForbiddenEventOnlyWhenNotEmpty() {
+    public void authActionHeaderPostsForbiddenEventOnlyWhenNotEmpty() {
         EventBus.getDefault().register(this);
         try {
             server.enqueue(new MockResponse().setBody("{}").addHeader("auth_action", "shutup"));

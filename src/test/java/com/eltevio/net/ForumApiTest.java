@@ -26,7 +26,7 @@ public class ForumApiTest extends ServerTestBase {
     }
 
     @Test
-    public void f1_movePost() throws Exception {
+    public void movePost() throws Exception {
         reply("{}");
         ResultApi result = client.getForumApi().movePost("p1", "k1", "kind", "k2").toBlocking().single();
         assertNotNull(result);
@@ -34,7 +34,7 @@ public class ForumApiTest extends ServerTestBase {
     }
 
     @Test
-    public void f2_getPostReplysReadsCommonResultOfReplyList() throws Exception {
+    public void getPostReplysReadsCommonResultOfReplyList() throws Exception {
         reply("{\"data\":[{}]}");
         CommonResult<List<ReplyList>> result = client.getForumApi().getPostReplys("p1", 0, 10)
                 .toBlocking().single();
@@ -43,7 +43,7 @@ public class ForumApiTest extends ServerTestBase {
     }
 
     @Test
-    public void f3_addBbsPraise() throws Exception {
+    public void addBbsPraise() throws Exception {
         reply("{}");
         ResultApi result = client.getForumApi().addBbsPraise("s1", "u2", "u1", 1, "here", "1.5", "2.5")
                 .toBlocking().single();
@@ -53,7 +53,7 @@ public class ForumApiTest extends ServerTestBase {
     }
 
     @Test
-    public void f4_setPostFlag() throws Exception {
+    public void setPostFlag() throws Exception {
         reply("{}");
         ResultApi result = client.getForumApi().setPostFlag("u1", "p1", 2).toBlocking().single();
         assertNotNull(result);
@@ -61,7 +61,7 @@ public class ForumApiTest extends ServerTestBase {
     }
 
     @Test
-    public void f5_getCreateKindLimit() throws Exception {
+    public void getCreateKindLimit() throws Exception {
         reply("{}");
         CreateLimitResult result = client.getForumApi().getCreateKindLimit("kind", 3).toBlocking().single();
         assertNotNull(result);
@@ -69,7 +69,7 @@ public class ForumApiTest extends ServerTestBase {
     }
 
     @Test
-    public void f6_uploadFilesSendsFileAndFourTextParts() throws Exception {
+    public void uploadFilesSendsFileAndFourTextParts() throws Exception {
         reply("{}");
         MultipartBody.Part file = MultipartBody.Part.createFormData("file", "a.txt", text("FILEDATA"));
         UploadFileResult result = client.getForumApi()
@@ -84,7 +84,7 @@ public class ForumApiTest extends ServerTestBase {
     }
 
     @Test
-    public void f6_getAudioStreamsTheBody() throws Exception {
+    public void getAudioStreamsTheBody() throws Exception {
         reply("AUDIO");
         assertEquals("AUDIO", readStreamed(client.getForumApi().getAudio("a1")));
         assertEquals("id=a1", takeAction("sns/get_audio"));
