@@ -2,10 +2,12 @@ package com.eltevio.net;
 
 import android.text.TextUtils;
 
+import okhttp3.CacheControl;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
+import okio.Buffer;
 
 import com.eltevio.dgc.MainApplication;
 import com.eltevio.dgc.entity.Constants;
@@ -51,7 +53,7 @@ public class CommonParamsInterceptor implements Interceptor {
         Request newRequest;
         if (!NetworkUtils.isNetworkAvailable()) {
             LogUtils.debug("No Network request");
-            newRequest = oldRequest.newBuilder().cacheControl(okhttp3.CacheControl.FORCE_CACHE).url(newUrl).build();
+            newRequest = oldRequest.newBuilder().cacheControl(CacheControl.FORCE_CACHE).url(newUrl).build();
         } else {
             newRequest = oldRequest.newBuilder().url(newUrl).build();
         }
@@ -62,7 +64,7 @@ public class CommonParamsInterceptor implements Interceptor {
             CrashReport.putUserData(MainApplication.getContext(), "url",
                     newRequest.url().url().toString().replace(SECRET_KEY, "***"));
             BuglyLog.i("Error_Code", response.code() + "");
-            okio.Buffer buffer = new okio.Buffer();
+            Buffer buffer = new Buffer();
             if (newRequest.body() != null) {
                 newRequest.body().writeTo(buffer);
             }
